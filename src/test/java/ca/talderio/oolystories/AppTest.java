@@ -1,0 +1,39 @@
+package ca.talderio.oolystories;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void installsUnderBuildConfigIdentity() throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+        assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
+        assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+    }
+
+    @Test
+    public void everyIdInRResolves() throws Exception {
+        Resources resources = context.getResources();
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                resources.getValue(field.getInt(null), new TypedValue(), true);
+            }
+        }
+        ApplicationInfo app = context.getApplicationInfo();
+        assertEquals("Program", app.loadLabel(context.getPackageManager()));
+        assertEquals(R.style.UnityThemeSelector, app.theme);
+    }
+}
