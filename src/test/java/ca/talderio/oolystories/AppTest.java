@@ -3,9 +3,7 @@ package ca.talderio.oolystories;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.content.res.Resources;
 import android.util.TypedValue;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -26,14 +24,12 @@ public class AppTest {
 
     @Test
     public void everyIdInRResolves() throws Exception {
-        Resources resources = context.getResources();
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
-                resources.getValue(field.getInt(null), new TypedValue(), true);
+                context.getResources().getValue(field.getInt(null), new TypedValue(), true);
             }
         }
-        ApplicationInfo app = context.getApplicationInfo();
-        assertEquals("Program", app.loadLabel(context.getPackageManager()));
-        assertEquals(R.style.UnityThemeSelector, app.theme);
+        assertEquals("Program", context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        assertEquals(R.style.UnityThemeSelector, context.getApplicationInfo().theme);
     }
 }
